@@ -1,0 +1,4 @@
+package com.selnorex.gameh5.sdk.model;
+
+public class PPGameAppInfo {
+}

@@ -1,0 +1,150 @@
+package com.selnorex.month.quick;
+
+import static android.app.AlertDialog.BUTTON_NEGATIVE;
+import static android.app.AlertDialog.BUTTON_POSITIVE;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.quicksdk.QuickSDK;
+import com.quicksdk.User;
+import com.selnorex.gameh5.utils.SPUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuickNetSDKTest {
+    private final QuickNetSDK sdk = QuickNetSDK.getInstance();
+
+    private static MainActivity launch() { return Robolectric.buildActivity(MainActivity.class).setup().get(); }
+    private static AlertDialog latest() { return ShadowAlertDialog.getLatestAlertDialog(); }
+    private static String title() { return shadowOf(latest()).getTitle().toString(); }
+    private static boolean logged(String text) { return ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains(text)); }
+
+    private static void click(int button) {
+        latest().getButton(button).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static MainActivity agreed() {
+        MainActivity activity = launch();
+        click(BUTTON_POSITIVE);
+        return activity;
+    }
+
+    private static void signIn(String account, int button) {
+        ((EditText) shadowOf(latest()).getView()).setText(account);
+        click(button);
+    }
+
+    private static void press(Activity activity, String button) {
+        ShadowDialog.getLatestDialog().findViewById(activity.getResources().getIdentifier(button, "id", activity.getPackageName())).performClick();
+    }
+
+    @Test
+    public void start() {
+        launch();
+        assertEquals("Privacy", title());
+        click(BUTTON_POSITIVE);
+        assertTrue(logged("init 00000000 placeholder-app-key"));
+        assertEquals("Sign in", title());
+    }
+
+    @Test
+    public void privacy() {
+        Activity first = launch();
+        click(BUTTON_NEGATIVE);
+        assertTrue(first.isFinishing());
+        assertFalse(SPUtil.getBoolean("com.selnorex.month.quick_privacy"));
+        agreed();
+        assertTrue(SPUtil.getBoolean("com.selnorex.month.quick_privacy"));
+        launch();
+        assertEquals("Sign in", title());
+    }
+
+    @Test
+    public void initFailure() {
+        shadowOf(GameApp.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.selnorex.month.quick")
+                .applicationInfo.metaData.putString("APP_KEY", "_");
+        agreed();
+        assertTrue(logged("init failed -1 app id or key missing"));
+        assertEquals("Privacy", title());
+    }
+
+    @Test
+    public void login() {
+        Activity activity = agreed();
+        signIn("alice", BUTTON_POSITIVE);
+        assertTrue(logged("login 0 SUCCESS uid=alice token=") && logged(" channel=1"));
+        sdk.login(activity, null);
+        signIn("bob", BUTTON_NEGATIVE);
+        assertTrue(logged("login 99 Cancel"));
+        sdk.login(activity, null);
+        signIn(" ", BUTTON_POSITIVE);
+        assertTrue(logged("login -2 empty account"));
+    }
+
+    @Test
+    public void logout() {
+        Activity activity = agreed();
+        signIn("alice", BUTTON_POSITIVE);
+        AlertDialog first = latest();
+        sdk.logout(activity);
+        assertNotSame(first, latest());
+        sdk.logout(activity);
+        assertTrue(logged("QuickSDK Logout onFailed!"));
+    }
+
+    @Test
+    public void switchAccount() {
+        Activity activity = agreed();
+        signIn("alice", BUTTON_POSITIVE);
+        User.getInstance().switchAccount(activity);
+        AlertDialog switchDialog = latest();
+        signIn("bob", BUTTON_POSITIVE);
+        assertTrue(logged("login 0 SUCCESS uid=bob token="));
+        assertSame(switchDialog, latest());
+        // The switch stays until a sign-in through the dialog, which later tests rely on.
+        User.getInstance().login(activity);
+        signIn("alice", BUTTON_POSITIVE);
+    }
+
+    @Test
+    public void exit() {
+        QuickSDK.getInstance().setShowExitDialog(false);
+        Activity activity = agreed();
+        activity.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        press(activity, "dialog_btn_cancel");
+        assertFalse(dialog.isShowing() || activity.isFinishing());
+        activity.onBackPressed();
+        press(activity, "dialog_btn_sure");
+        assertTrue(activity.isFinishing());
+        QuickSDK.getInstance().setShowExitDialog(true);
+        Activity other = agreed();
+        other.onBackPressed();
+        assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void lifecycle() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().pause().stop().restart().newIntent(null).get();
+        activity.onActivityResult(1, Activity.RESULT_OK, null);
+        for (String call : new String[] {"onCreate", "onStart", "onResume", "onPause", "onStop", "onRestart", "onNewIntent", "onActivityResult"}) {
+            assertTrue(call, logged(call));
+        }
+    }
+
+    @Test
+    public void appId() {
+        assertEquals("00000000", sdk.getAppId());
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the channel SDK, written for this project.
+package com.quicksdk.notifier;
+
+import com.quicksdk.entity.UserInfo;
+
+public interface LoginNotifier {
+    void onSuccess(UserInfo userInfo);
+    void onCancel();
+    void onFailed(String code, String message);
+}
