@@ -344,6 +344,7 @@ public class QuickNetSDK extends GameSDK {
         // The creation time is turned into a string by concatenation, for example 1600000000
         // becomes "1600000000".
         info.setRoleCreateTime(role.getRoleCreationTime() + "");
+        Constants.roleCreateTime = role.getRoleCreationTime() + "";
         info.setGameRolePower(role.getRolePower());
         User.getInstance().setGameRoleInfo(context, info, isCreate);
     }

@@ -12,6 +12,8 @@ import android.widget.EditText;
 
 import com.quicksdk.QuickSDK;
 import com.quicksdk.User;
+import com.selnorex.gameh5.sdk.model.PPGameOrderInfo;
+import com.selnorex.gameh5.sdk.model.PPGameRoleInfo;
 import com.selnorex.gameh5.utils.SPUtil;
 
 import org.junit.Test;
@@ -47,6 +49,22 @@ public class QuickNetSDKTest {
 
     private static void press(Activity activity, String button) {
         ShadowDialog.getLatestDialog().findViewById(activity.getResources().getIdentifier(button, "id", activity.getPackageName())).performClick();
+    }
+
+    private static PPGameRoleInfo role(int infoType) {
+        PPGameRoleInfo role = new PPGameRoleInfo();
+        role.setServerId("s1");
+        role.setServerName("N");
+        role.setRoleName("H");
+        role.setRoleId("r1");
+        role.setBalance("50");
+        role.setVip("3");
+        role.setRoleLevel("12");
+        role.setPartyName("G");
+        role.setRolePower("900");
+        role.setRoleCreationTime(1600000000L);
+        role.setInfoType(infoType);
+        return role;
     }
 
     @Test
@@ -132,6 +150,40 @@ public class QuickNetSDKTest {
         Activity other = agreed();
         other.onBackPressed();
         assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void roleReport() {
+        Activity activity = agreed();
+        sdk.setGameRoleInfo(activity, role(2));
+        assertTrue(logged("create GameRoleInfo{serverID=s1, serverName=N, gameRoleName=H, gameRoleID=r1, gameBalance=50,"
+                + " vipLevel=3, gameUserLevel=12, partyName=G, partyId=0, roleCreateTime=1600000000, gameRolePower=900}"));
+        sdk.setGameRoleInfo(activity, role(1));
+        assertTrue(logged("update GameRoleInfo{serverID=s1"));
+    }
+
+    @Test
+    public void pay() {
+        Activity activity = agreed();
+        sdk.setGameRoleInfo(activity, role(1));
+        PPGameOrderInfo order = new PPGameOrderInfo();
+        order.setServerId("s2");
+        order.setServerName("S");
+        order.setRoleName("M");
+        order.setRoleId("r2");
+        order.setRoleLevel("20");
+        order.setRolePower("700");
+        order.setCpOrderID("o1");
+        order.setProductName("g1");
+        order.setProductId("p1");
+        order.setPaySubject("gems");
+        order.setGameExtraInfo("x");
+        order.setAmount_fen(600);
+        sdk.pay(activity, order, null);
+        assertTrue(logged("pay OrderInfo{cpOrderID=o1, goodsName=g1, count=600, amount=6.0, goodsID=p1, goodsDesc=gems,"
+                + " price=6.0, extrasParams=x} GameRoleInfo{serverID=s2, serverName=S, gameRoleName=M, gameRoleID=r2,"
+                + " gameUserLevel=20, roleCreateTime=1600000000, vipLevel=0, gameBalance=0, partyName=, gameRolePower=700}"));
+        assertTrue(logged("QuickSDK Pay onFailed unpaid"));
     }
 
     @Test
