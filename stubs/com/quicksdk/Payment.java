@@ -13,6 +13,6 @@ public class Payment {
 
     public void pay(Activity activity, OrderInfo order, GameRoleInfo role) {
         QuickSDK.log("pay " + order + " " + role);
-        QuickSDK.getInstance().payNotifier.onFailed(order.getCpOrderID(), "unpaid: no billing in the stand-in", null);
+        QuickSDK.getInstance().payNotifier.onFailed(order.getCpOrderID(), "unpaid", null);
     }
 }

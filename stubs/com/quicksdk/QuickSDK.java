@@ -30,6 +30,5 @@ public class QuickSDK {
     public void setSwitchAccountNotifier(SwitchAccountNotifier notifier) { switchAccountNotifier = notifier; }
     public boolean isShowExitDialog() { return showExitDialog; }
 
-    /** Stand-in switch: a channel that shows an exit dialog of its own. */
     public void setShowExitDialog(boolean show) { showExitDialog = show; }
 }

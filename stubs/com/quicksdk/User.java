@@ -19,7 +19,6 @@ public class User {
 
     public void login(Activity activity) { signIn(activity, QuickSDK.getInstance().loginNotifier); }
 
-    /** Stand-in switch: the channel's own "switch account" button. */
     public void switchAccount(Activity activity) { signIn(activity, QuickSDK.getInstance().switchAccountNotifier); }
 
     private void signIn(Activity activity, LoginNotifier notifier) {

@@ -65,10 +65,5 @@ public class MainActivity extends Activity implements PPGameListener, PPGameUser
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        sdk.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
-    }
-
-    @Override
     public void onBackPressed() { sdk.exit(this); }
 }

@@ -207,14 +207,23 @@ public class QuickNetSDK extends GameSDK {
         QuickSDK.getInstance().setPayNotifier(new PayNotifier() {
             public void onSuccess(final String arg0, String orderId, String extrasInfo) {
                 LogUtil.d("QuickSDK Pay onSuccess!");
+                if (mPayListener != null) {
+                    mPayListener.sdkPayFinish(context, "0", "SUCCESS");
+                }
             }
 
             public void onCancel(String message) {
                 LogUtil.d("QuickSDK Pay onCancel " + message);
+                if (mPayListener != null) {
+                    mPayListener.sdkPayFinish(context, "99", "Cancel");
+                }
             }
 
             public void onFailed(final String arg0, String message, String orderId) {
                 LogUtil.d("QuickSDK Pay onFailed " + message);
+                if (mPayListener != null) {
+                    mPayListener.sdkPayFinish(context, "-1", message);
+                }
             }
         });
 
@@ -296,11 +305,11 @@ public class QuickNetSDK extends GameSDK {
         // This is the second half of the account switch: the cached user is reported as a fresh
         // login with code "0", and the SDK login UI is skipped.
         if (isSwitch && mUserInfo != null) {
+            isSwitch = false;
             this.mUserListener.sdkLoginFinish(context, "0", "SUCCESS", mUserInfo);
             return;
         }
         User.getInstance().login(context);
-        // The switch state is cleared only on the path that opens the SDK login.
         isSwitch = false;
         mUserInfo = null;
     }
@@ -375,6 +384,7 @@ public class QuickNetSDK extends GameSDK {
         order.setGoodsDesc(orderInfo.getPaySubject());
         order.setPrice(orderInfo.getAmount_yuan());
         order.setExtrasParams(orderInfo.getGameExtraInfo());
+        setPPGamePayListener(listener);
         Payment.getInstance().pay(context, order, info);
     }
 

@@ -130,9 +130,8 @@ public class QuickNetSDKTest {
         signIn("bob", BUTTON_POSITIVE);
         assertTrue(logged("login 0 SUCCESS uid=bob token="));
         assertSame(switchDialog, latest());
-        // The switch stays until a sign-in through the dialog, which later tests rely on.
-        User.getInstance().login(activity);
-        signIn("alice", BUTTON_POSITIVE);
+        sdk.logout(activity);
+        assertNotSame(switchDialog, latest());
     }
 
     @Test
@@ -179,11 +178,12 @@ public class QuickNetSDKTest {
         order.setPaySubject("gems");
         order.setGameExtraInfo("x");
         order.setAmount_fen(600);
-        sdk.pay(activity, order, null);
+        StringBuilder result = new StringBuilder();
+        sdk.pay(activity, order, (context, code, message) -> result.append(code + " " + message));
         assertTrue(logged("pay OrderInfo{cpOrderID=o1, goodsName=g1, count=600, amount=6.0, goodsID=p1, goodsDesc=gems,"
                 + " price=6.0, extrasParams=x} GameRoleInfo{serverID=s2, serverName=S, gameRoleName=M, gameRoleID=r2,"
                 + " gameUserLevel=20, roleCreateTime=1600000000, vipLevel=0, gameBalance=0, partyName=, gameRolePower=700}"));
-        assertTrue(logged("QuickSDK Pay onFailed unpaid"));
+        assertEquals("-1 unpaid", result.toString());
     }
 
     @Test
