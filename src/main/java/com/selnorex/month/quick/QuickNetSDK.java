@@ -56,12 +56,12 @@ public class QuickNetSDK extends GameSDK {
      * The holder class is loaded on the first getInstance call, so the instance is created lazily
      * and exactly once without locking.
      */
-    private static class QuickNetSDKHandler{
+    private static class QuickNetSDKHolder{
         private static final QuickNetSDK instance = new QuickNetSDK();
     }
 
     public static QuickNetSDK getInstance() {
-        return QuickNetSDKHandler.instance;
+        return QuickNetSDKHolder.instance;
     }
 
     @Override
@@ -175,10 +175,10 @@ public class QuickNetSDK extends GameSDK {
                 }
             }
 
-            public void onFailed(String code, String code2) {
+            public void onFailed(String code, String message) {
                 LogUtil.d("QuickSDK Login onFailed!");
                 if (mUserListener != null) {
-                    mUserListener.sdkLoginFinish(context, code, code2, null);
+                    mUserListener.sdkLoginFinish(context, code, message, null);
                 }
             }
         });
@@ -205,7 +205,7 @@ public class QuickNetSDK extends GameSDK {
          *不要在回调处理doSomething太耗时的业务逻辑
          */
         QuickSDK.getInstance().setPayNotifier(new PayNotifier() {
-            public void onSuccess(final String arg0, String orderId, String extrasInfo) {
+            public void onSuccess(final String cpOrderId, String orderId, String extrasInfo) {
                 LogUtil.d("QuickSDK Pay onSuccess!");
                 if (mPayListener != null) {
                     mPayListener.sdkPayFinish(context, "0", "SUCCESS");
@@ -219,7 +219,7 @@ public class QuickNetSDK extends GameSDK {
                 }
             }
 
-            public void onFailed(final String arg0, String message, String orderId) {
+            public void onFailed(final String cpOrderId, String message, String orderId) {
                 LogUtil.d("QuickSDK Pay onFailed " + message);
                 if (mPayListener != null) {
                     mPayListener.sdkPayFinish(context, "-1", message);
@@ -239,7 +239,7 @@ public class QuickNetSDK extends GameSDK {
                 }
             }
 
-            public void onFailed(String arg0, String arg1) {
+            public void onFailed(String code, String message) {
             }
         });
 
