@@ -376,9 +376,9 @@ public class QuickNetSDK extends GameSDK {
         OrderInfo order = new OrderInfo();
         order.setCpOrderID(orderInfo.getCpOrderID());
         order.setGoodsName(orderInfo.getProductName());
-        // The count is the price in fen, cast to int, while amount and price are in yuan. For
+        // The count is the price in fen, while amount and price are in yuan. For
         // example, 6 yuan gives count 600, amount 6 and price 6.
-        order.setCount(Integer.valueOf((int)(orderInfo.getAmount_fen() * 1.0)));
+        order.setCount(orderInfo.getAmount_fen());
         order.setAmount(orderInfo.getAmount_yuan());
         order.setGoodsID(orderInfo.getProductId());
         order.setGoodsDesc(orderInfo.getPaySubject());
@@ -449,8 +449,8 @@ public class QuickNetSDK extends GameSDK {
         // absent, the lookup yields 0 and inflating or binding fails.
         View dialogView = inflater.inflate(context.getResources().getIdentifier("exit_dialog", "layout", context.getPackageName()), null);
 
-        Button btnOk = (Button) dialogView.findViewById(context.getResources().getIdentifier("dialog_btn_sure", "id", context.getPackageName()));
-        Button btnCancel = (Button) dialogView.findViewById(context.getResources().getIdentifier("dialog_btn_cancel", "id", context.getPackageName()));
+        Button btnOk = dialogView.findViewById(context.getResources().getIdentifier("dialog_btn_sure", "id", context.getPackageName()));
+        Button btnCancel = dialogView.findViewById(context.getResources().getIdentifier("dialog_btn_cancel", "id", context.getPackageName()));
 
         final Dialog dialog = new AlertDialog.Builder(context).create();
         // AlertDialog builds its window when shown, so the content view is set after show().
